@@ -422,7 +422,6 @@ public class RewarderUtils {
                         @Override
                         public void onAdLoaded(RewardedAd rewardedAd) {
                             super.onAdLoaded(rewardedAd);
-                            watchToPlay = true;
                             rewardedAdmob = rewardedAd;
                             rewardedAdmob.show(activity, rewardItem -> {
                                 // Handle the reward.
@@ -431,10 +430,10 @@ public class RewarderUtils {
                                     extractAndPlay(activity);
                                 } else {
                                     progressDialog.dismiss();
+                                    grantReward();
                                     showPointsDialog(activity);
                                     Toasty.h(activity.getApplicationContext(), "Vous avez gagné des points").show();
                                     Log.d("Rewarded", "onRewarded ");
-                                    grantReward();
                                 }
 
                             });
@@ -443,7 +442,7 @@ public class RewarderUtils {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             super.onAdFailedToLoad(loadAdError);
-                            if (!watchToPlay) {
+                            if (watchToPlay) {
                                 progressDialog.dismiss();
                                 extractAndPlay(activity);
                             } else {
@@ -706,7 +705,7 @@ public class RewarderUtils {
      * the chain, so the flow continues without an ad.
      */
     public static void loadFacebookRewardedVideo(Activity activity) {
-        rewardedFacebook = new RewardedVideoAd(activity.getApplicationContext(), "YOUR_FACEBOOK_REWARDED_VIDEO_PLACEMENT_ID");
+        rewardedFacebook = new RewardedVideoAd(activity.getApplicationContext(), config.getString("ADMIN_REWARDED_FACEBOOK_ID"));
 
         // Create listeners for the Rewarded Video Ad
         RewardedVideoAdListener rewardedVideoAdListener = new RewardedVideoAdListener() {

@@ -173,13 +173,13 @@ public class RedirectionSplashActivity extends AppCompatActivity {
                     unityBanner.setVisibility(View.VISIBLE);
                     linear_layout_ads.setVisibility(View.GONE);
                     loadUnityBanner();
-                    config.setString("CURENT_BANNER", "FACEBOOK");
+                    config.putString("CURENT_BANNER", "FACEBOOK");
                     break;
                 case "FACEBOOK":
                     unityBanner.setVisibility(View.GONE);
                     linear_layout_ads.setVisibility(View.VISIBLE);
                     loadFacebookBanner();
-                    config.setString("CURENT_BANNER", "UNITY");
+                    config.putString("CURENT_BANNER", "UNITY");
                     break;
             }
         }

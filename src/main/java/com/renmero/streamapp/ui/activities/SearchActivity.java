@@ -107,6 +107,7 @@ public class SearchActivity extends AppCompatActivity {
         tryAgainButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                swipeRefresh.setVisibility(View.VISIBLE);
                 adCounter = 0;
                 pageNumber = 0;
                 firstPage = true;
@@ -144,7 +145,7 @@ public class SearchActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle(query);
         setSupportActionBar(toolbar);
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Find Views
         loadingLayout = (LinearLayout) findViewById(R.id.linear_layout_load_search_activity);
@@ -168,7 +169,7 @@ public class SearchActivity extends AppCompatActivity {
         // arrives.
         swipeRefresh.setRefreshing(false);
 
-        Call<SearchResponse> call = RetrofitClient.getClient().b(SearchService.class).search(query);
+        Call<SearchResponse> call = RetrofitClient.getClient().create(SearchService.class).search(query);
         call.enqueue(new Callback<SearchResponse>() {
             @Override
             public void onResponse(Call<SearchResponse> call, Response<SearchResponse> response) {

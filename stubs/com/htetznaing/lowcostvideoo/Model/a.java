@@ -1,0 +1,29 @@
+/* Stand-in for the video-link extractor library's link model (not served here): a quality label and a direct link. */
+package com.htetznaing.lowcostvideoo.Model;
+
+/** One direct video link found by the extractor. */
+public class a {
+
+    private final String label;
+    private final String link;
+
+    public a(String label, String link) {
+        this.label = label;
+        this.link = link;
+    }
+
+    /** The quality label, such as "720p". */
+    public String b() {
+        return label;
+    }
+
+    /** The direct link to the video file. */
+    public String c() {
+        return link;
+    }
+
+    @Override
+    public String toString() {
+        return label + " " + link;
+    }
+}
