@@ -4,8 +4,9 @@ package com.facebook.ads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import standins.Placeholder;
 
 /**
  * A banner: a plain view that, once loaded, shows as a solid placeholder of the banner's height.
@@ -37,23 +38,10 @@ public class AdView extends FrameLayout implements Ad {
                 }
                 return;
             }
-            showPlaceholder();
+            Placeholder.show(this, PLACEHOLDER_COLOR, adSize.heightDp);
             if (listener != null) {
                 listener.onAdLoaded(this);
             }
         });
-    }
-
-    private void showPlaceholder() {
-        int heightPx = Math.round(adSize.heightDp * getResources().getDisplayMetrics().density);
-        setBackgroundColor(PLACEHOLDER_COLOR);
-        setMinimumHeight(heightPx);
-        ViewGroup.LayoutParams params = getLayoutParams();
-        if (params == null) {
-            params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx);
-        } else {
-            params.height = heightPx;
-        }
-        setLayoutParams(params);
     }
 }

@@ -2,57 +2,17 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 /**
- * An empty or null placement id fails the load; any other loads. show() after a load reports the
- * reward (completed), then the close. After destroy() nothing is reported, not even what was
- * already posted.
+ * show() after a load reports the reward (completed), then the close.
  */
-public class RewardedVideoAd implements Ad {
-    private final String placementId;
-    private RewardedVideoAdListener listener;
-    private boolean loaded;
-    private boolean destroyed;
+public class RewardedVideoAd extends FullScreenAd<RewardedVideoAdListener> {
 
     public RewardedVideoAd(Context context, String placementId) {
-        this.placementId = placementId;
-    }
-
-    public LoadAdConfig.Builder<RewardedVideoAdListener> buildLoadAdConfig() {
-        return new LoadAdConfig.Builder<>();
-    }
-
-    public void loadAd(LoadAdConfig<RewardedVideoAdListener> config) {
-        listener = config.listener;
-        post(() -> {
-            if (placementId == null || placementId.isEmpty()) {
-                listener.onError(this, new AdError("empty placement id"));
-                return;
-            }
-            loaded = true;
-            listener.onAdLoaded(this);
-        });
+        super(placementId);
     }
 
     public void show() {
-        if (!loaded) {
-            return;
-        }
-        post(() -> listener.onRewardedVideoCompleted());
-        post(() -> listener.onRewardedVideoClosed());
-    }
-
-    public void destroy() {
-        destroyed = true;
-    }
-
-    private void post(Runnable report) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (!destroyed && listener != null) {
-                report.run();
-            }
-        });
+        reportShow(() -> listener.onRewardedVideoCompleted(), () -> listener.onRewardedVideoClosed());
     }
 }

@@ -4,11 +4,12 @@ package com.ironsource.mediationsdk;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.BannerListener;
+
+import standins.Placeholder;
 
 /**
  * A banner made by IronSource.createBanner: a plain view that, once loaded, shows as a solid
@@ -37,23 +38,10 @@ public class IronSourceBannerLayout extends FrameLayout {
                 }
                 return;
             }
-            showPlaceholder();
+            Placeholder.show(this, PLACEHOLDER_COLOR, size.heightDp);
             if (listener != null) {
                 listener.onBannerAdLoaded();
             }
         });
-    }
-
-    private void showPlaceholder() {
-        int heightPx = Math.round(size.heightDp * getResources().getDisplayMetrics().density);
-        setBackgroundColor(PLACEHOLDER_COLOR);
-        setMinimumHeight(heightPx);
-        ViewGroup.LayoutParams params = getLayoutParams();
-        if (params == null) {
-            params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx);
-        } else {
-            params.height = heightPx;
-        }
-        setLayoutParams(params);
     }
 }

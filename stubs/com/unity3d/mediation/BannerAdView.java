@@ -6,10 +6,11 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.unity3d.mediation.errors.LoadError;
+
+import standins.Placeholder;
 
 /**
  * A banner: a plain view that, once loaded, shows as a solid placeholder of its size's height. An
@@ -47,23 +48,10 @@ public class BannerAdView extends FrameLayout {
                 }
                 return;
             }
-            showPlaceholder();
+            Placeholder.show(this, PLACEHOLDER_COLOR, size.heightDp);
             if (listener != null) {
                 listener.onBannerAdViewLoaded(this);
             }
         });
-    }
-
-    private void showPlaceholder() {
-        int heightPx = Math.round(size.heightDp * getResources().getDisplayMetrics().density);
-        setBackgroundColor(PLACEHOLDER_COLOR);
-        setMinimumHeight(heightPx);
-        ViewGroup.LayoutParams params = getLayoutParams();
-        if (params == null) {
-            params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx);
-        } else {
-            params.height = heightPx;
-        }
-        setLayoutParams(params);
     }
 }

@@ -4,14 +4,14 @@ package com.applovin.mediation.ads;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
-import com.applovin.sdk.AppLovinSdkUtils;
+
+import standins.Placeholder;
 
 /**
  * A banner: a plain view that, once loaded, shows as a solid placeholder 50 dp high. An empty or
@@ -40,25 +40,11 @@ public class MaxAdView extends FrameLayout {
                 }
                 return;
             }
-            showPlaceholder();
+            Placeholder.show(this, PLACEHOLDER_COLOR, MaxAdFormat.BANNER.getAdaptiveSize(getContext()).getHeight());
             if (listener != null) {
                 listener.onAdLoaded(new MaxAd() {
                 });
             }
         });
-    }
-
-    private void showPlaceholder() {
-        int heightPx = AppLovinSdkUtils.dpToPx(getContext(),
-                MaxAdFormat.BANNER.getAdaptiveSize(getContext()).getHeight());
-        setBackgroundColor(PLACEHOLDER_COLOR);
-        setMinimumHeight(heightPx);
-        ViewGroup.LayoutParams params = getLayoutParams();
-        if (params == null) {
-            params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx);
-        } else {
-            params.height = heightPx;
-        }
-        setLayoutParams(params);
     }
 }

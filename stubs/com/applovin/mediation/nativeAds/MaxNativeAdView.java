@@ -2,10 +2,9 @@
 package com.applovin.mediation.nativeAds;
 
 import android.content.Context;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.applovin.sdk.AppLovinSdkUtils;
+import standins.Placeholder;
 
 /**
  * The view of a loaded native ad, made by MaxNativeAdLoader: a solid placeholder 120 dp high, as
@@ -13,13 +12,9 @@ import com.applovin.sdk.AppLovinSdkUtils;
  */
 public class MaxNativeAdView extends FrameLayout {
     private static final int PLACEHOLDER_COLOR = 0xFF8A6F8C;
-    private static final int HEIGHT_DP = 120;
 
     MaxNativeAdView(Context context) {
         super(context);
-        int heightPx = AppLovinSdkUtils.dpToPx(context, HEIGHT_DP);
-        setBackgroundColor(PLACEHOLDER_COLOR);
-        setMinimumHeight(heightPx);
-        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx));
+        Placeholder.show(this, PLACEHOLDER_COLOR, 120);
     }
 }

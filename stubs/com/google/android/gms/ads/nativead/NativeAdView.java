@@ -2,8 +2,9 @@
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import standins.Placeholder;
 
 /**
  * A plain view that, once given a native ad, shows as a solid placeholder 120 dp high, as wide as
@@ -11,23 +12,12 @@ import android.widget.FrameLayout;
  */
 public class NativeAdView extends FrameLayout {
     private static final int PLACEHOLDER_COLOR = 0xFF6E8B6A;
-    private static final int HEIGHT_DP = 120;
 
     public NativeAdView(Context context) {
         super(context);
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        int heightPx = Math.round(HEIGHT_DP * getResources().getDisplayMetrics().density);
-        setBackgroundColor(PLACEHOLDER_COLOR);
-        setMinimumHeight(heightPx);
-        ViewGroup.LayoutParams params = getLayoutParams();
-        if (params == null) {
-            params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx);
-        } else {
-            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            params.height = heightPx;
-        }
-        setLayoutParams(params);
+        Placeholder.show(this, PLACEHOLDER_COLOR, 120);
     }
 }
