@@ -3,7 +3,7 @@
  * the loopback address that answers GET /api/search/<query>/ with the channels and posters of a catalogue file
  * whose title holds the query, case-insensitively.
  *
- * Run it alone, from /work/main:
+ * Run it alone, from the project root:
  *     mvn -q compile exec:java -Dexec.mainClass=searchapi.SearchApiServer -Dexec.args=8080
  * Arguments: [port, default 8080] [catalogue path, default stubs/searchapi/catalogue.json]
  */
