@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -222,6 +223,7 @@ public class RedirectionSplashActivity extends AppCompatActivity {
     public void loadUnityBanner() {
 
         unityBanner = new BannerAdView(this, config.getString("ADMIN_BANNER_UNITY_ID"), BannerAdViewSize.BANNER);
+        ((ViewGroup) findViewById(R.id.unity_banner)).addView(unityBanner);
         unityBanner.setListener(new IBannerAdViewListener() {
             @Override
             public void onBannerAdViewLoaded(BannerAdView bannerAdView) {

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class RedirectionSplashActivityTest extends AppTestBase {
@@ -35,6 +34,11 @@ public class RedirectionSplashActivityTest extends AppTestBase {
 
     private static int visibility(RedirectionSplashActivity activity, int id) {
         return activity.findViewById(id).getVisibility();
+    }
+
+    private static boolean unityBannerShown(RedirectionSplashActivity activity) {
+        ViewGroup banner = activity.findViewById(R.id.unity_banner);
+        return banner.getChildCount() == 1 && banner.getChildAt(0).getMinimumHeight() > 0;
     }
 
     @Test
@@ -99,9 +103,8 @@ public class RedirectionSplashActivityTest extends AppTestBase {
         RedirectionSplashActivity activity = start();
         assertEquals(View.VISIBLE, visibility(activity, R.id.unity_banner));
         assertEquals(View.GONE, visibility(activity, R.id.linear_layout_ads));
-        // The banner loaded with ADMIN_BANNER_UNITY_ID shows its placeholder; an empty id would fail.
-        View unityBanner = ReflectionHelpers.getField(activity, "unityBanner");
-        assertEquals(true, unityBanner.getMinimumHeight() > 0);
+        // The layout's banner holds the one loaded with ADMIN_BANNER_UNITY_ID; an empty id would fail.
+        assertEquals(true, unityBannerShown(activity));
     }
 
     @Test
@@ -110,6 +113,7 @@ public class RedirectionSplashActivityTest extends AppTestBase {
         RedirectionSplashActivity activity = start();
         assertEquals(View.VISIBLE, visibility(activity, R.id.unity_banner));
         assertEquals(View.GONE, visibility(activity, R.id.linear_layout_ads));
+        assertEquals(true, unityBannerShown(activity));
         assertEquals("FACEBOOK", config.getString("CURENT_BANNER"));
 
         activity = start();
