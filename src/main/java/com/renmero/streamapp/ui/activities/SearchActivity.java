@@ -78,8 +78,8 @@ public class SearchActivity extends AppCompatActivity {
     private AppConfig config;
     private boolean isTablet;
     /**
-     * Number of posters between two native ads. It keeps 2 only when native ads are configured
-     * off.
+     * Number of posters between two native ads. It keeps 2 only when native ads are off
+     * (ADMIN_NATIVE_TYPE neither ADMOB nor MAX).
      */
     private Integer adInterval = 2;
     private Boolean nativeAdsEnabled = false;
@@ -127,7 +127,7 @@ public class SearchActivity extends AppCompatActivity {
         // phones), so each ad follows whole rows. Example: "2" on a phone gives 6 posters per ad.
         // The value must parse as an integer or parseInt throws.
         isTablet = getResources().getBoolean(R.bool.isTablet);
-        if (!config.getString("ADMIN_NATIVE_TYPE").equals("FALSE")) {
+        if (config.getString("ADMIN_NATIVE_TYPE").equals("ADMOB") || config.getString("ADMIN_NATIVE_TYPE").equals("MAX")) {
             nativeAdsEnabled = true;
             if (isTablet)
                 adInterval = Integer.parseInt(config.getString("ADMIN_NATIVE_LINES")) * 6;
