@@ -194,8 +194,9 @@ public class RewarderUtils {
 
         int totalPoint;
 
-        // A stored "0" is treated as no previous total, which gives the same sum as adding zero.
-        if (!config.getString("TOTAL_POINT").equals("0")) {
+        // A stored "0", or no stored total, is treated as no previous total, which gives the same
+        // sum as adding zero.
+        if (!config.getString("TOTAL_POINT").equals("0") && !config.getString("TOTAL_POINT").isEmpty()) {
             totalPoint = currentPoint + Integer.parseInt(config.getString("TOTAL_POINT"));
         } else {
             totalPoint = currentPoint;
@@ -275,12 +276,13 @@ public class RewarderUtils {
                             .setItems(items, (dialogInterface, i) -> {
                                 String url = list.get(i).c();
                                 if (downloadRequested) {
-                                    // Download errors are only printed. The return still skips the
-                                    // player, so a failed download opens nothing.
+                                    // A download that fails to start shows an error toast. The return
+                                    // still skips the player, so a failed download opens nothing.
                                     try {
                                         Downloader.download(activity, url, null, title, null, null, true, true);
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        Toasty.b(activity, "Impossible de lancer le téléchargement").show();
                                     }
                                     progress.dismiss();
                                     return;
@@ -310,6 +312,7 @@ public class RewarderUtils {
                             Downloader.download(activity, url, null, title, null, null, true, true);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toasty.b(activity, "Impossible de lancer le téléchargement").show();
                         }
                         progress.dismiss();
                         return;
@@ -427,7 +430,11 @@ public class RewarderUtils {
                                 // Handle the reward.
                                 if (watchToPlay) {
                                     progressDialog.dismiss();
-                                    extractAndPlay(activity);
+                                    if (downloadRequested) {
+                                        extractAndPlay(activity);
+                                    } else {
+                                        openPlayer(activity);
+                                    }
                                 } else {
                                     progressDialog.dismiss();
                                     grantReward();
@@ -444,7 +451,11 @@ public class RewarderUtils {
                             super.onAdFailedToLoad(loadAdError);
                             if (watchToPlay) {
                                 progressDialog.dismiss();
-                                extractAndPlay(activity);
+                                if (downloadRequested) {
+                                    extractAndPlay(activity);
+                                } else {
+                                    openPlayer(activity);
+                                }
                             } else {
                                 rewardedAdmob = null;
                                 progressDialog.dismiss();
@@ -529,6 +540,10 @@ public class RewarderUtils {
         // every key event, not just back.
         rewardDialog.setOnKeyListener((dialog, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
+                // The countdown stops with the dialog, so no ad or manager app opens after back.
+                if (countdownTimer != null) {
+                    countdownTimer.cancel();
+                }
                 rewardDialog.dismiss();
             }
             return true;

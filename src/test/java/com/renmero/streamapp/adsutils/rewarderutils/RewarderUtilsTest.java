@@ -111,21 +111,24 @@ public class RewarderUtilsTest extends AppTestBase {
     public void eachRewardedTypeOpensThePlayerWhenItsAdEnds() throws Exception {
         for (String type : new String[]{"ADMOB", "FACEBOOK", "UNITY"}) {
             set("ADMIN_REWARDED_AD_TYPE", type);
-            play("https://example.org/v/film.mp4", "mp4", false);
+            play("https://example.org/v/film.m3u8", "m3u8", false);
             assertEquals(null, started());
             idle();
             Intent intent = started();
             assertEquals(type, PlayerActivity.class.getName(), startedClass(intent));
-            assertEquals("https://example.org/v/film.mp4", intent.getStringExtra("url"));
+            assertEquals("https://example.org/v/film.m3u8", intent.getStringExtra("url"));
+            assertEquals(type, "m3u8", intent.getStringExtra("type"));
         }
     }
 
     @Test
     public void failedRewardedAdsFallBackAndStillOpenTheContent() {
         set("ADMIN_REWARDED_AD_TYPE", "ADMOB", "ADMIN_REWARDED_ADMOB_ID", "");
-        play("https://example.org/v/film.mp4", "mp4", false);
+        play("https://example.org/v/film.m3u8", "m3u8", false);
         idle();
-        assertEquals(PlayerActivity.class.getName(), startedClass(started()));
+        Intent intent = started();
+        assertEquals(PlayerActivity.class.getName(), startedClass(intent));
+        assertEquals("m3u8", intent.getStringExtra("type"));
 
         set("ADMIN_REWARDED_AD_TYPE", "FACEBOOK", "ADMIN_REWARDED_FACEBOOK_ID", "");
         play("https://example.org/v/film.mp4", "mp4", false);
@@ -251,6 +254,12 @@ public class RewarderUtilsTest extends AppTestBase {
         RewarderUtils.startPointsAd(activity);
         idle();
         assertEquals("50", config.getString("TOTAL_POINT"));
+
+        // No total stored yet: the reward is the whole total.
+        set("TOTAL_POINT", "");
+        RewarderUtils.startPointsAd(activity);
+        idle();
+        assertEquals("10", config.getString("TOTAL_POINT"));
     }
 
     @Test
@@ -330,10 +339,15 @@ public class RewarderUtilsTest extends AppTestBase {
     }
 
     @Test
-    public void backClosesThePointsDialog() {
+    public void backClosesThePointsDialogAndStopsTheCountdown() {
         RewarderUtils.showPointsDialog(activity);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.relative_layout_watch_ads_token).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertFalse(dialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(17));
+        assertEquals(dialog, ShadowDialog.getLatestDialog());
+        assertEquals("0", config.getString("TOTAL_POINT"));
     }
 }
