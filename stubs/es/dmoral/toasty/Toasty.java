@@ -11,12 +11,12 @@ public final class Toasty {
     }
 
     /** Error toast. */
-    public static Toast b(Context context, CharSequence text) {
+    public static Toast error(Context context, CharSequence text) {
         return Toast.makeText(context, text, Toast.LENGTH_SHORT);
     }
 
     /** Success toast. */
-    public static Toast h(Context context, CharSequence text) {
+    public static Toast success(Context context, CharSequence text) {
         return Toast.makeText(context, text, Toast.LENGTH_SHORT);
     }
 }

@@ -134,7 +134,7 @@ public class RewarderUtils {
                                     Log.e("REWARD_UTILS", "Rewarded video ad failed to load: " + errorMessage);
                                     progressDialog.dismiss();
                                     showPointsDialog(activity);
-                                    Toasty.b(activity, "Aucune annonce disponible, veuillez ressayer plus tard").show();
+                                    Toasty.error(activity, "Aucune annonce disponible, veuillez ressayer plus tard").show();
                                 } else if (!earnPoints && watchToPlay) {
                                     progressDialog.dismiss();
                                     if (downloadRequested) {
@@ -282,7 +282,7 @@ public class RewarderUtils {
                                         Downloader.download(activity, url, null, title, null, null, true, true);
                                     } catch (Exception e) {
                                         e.printStackTrace();
-                                        Toasty.b(activity, "Impossible de lancer le téléchargement").show();
+                                        Toasty.error(activity, "Impossible de lancer le téléchargement").show();
                                     }
                                     progress.dismiss();
                                     return;
@@ -312,7 +312,7 @@ public class RewarderUtils {
                             Downloader.download(activity, url, null, title, null, null, true, true);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            Toasty.b(activity, "Impossible de lancer le téléchargement").show();
+                            Toasty.error(activity, "Impossible de lancer le téléchargement").show();
                         }
                         progress.dismiss();
                         return;
@@ -439,7 +439,7 @@ public class RewarderUtils {
                                     progressDialog.dismiss();
                                     grantReward();
                                     showPointsDialog(activity);
-                                    Toasty.h(activity.getApplicationContext(), "Vous avez gagné des points").show();
+                                    Toasty.success(activity.getApplicationContext(), "Vous avez gagné des points").show();
                                     Log.d("Rewarded", "onRewarded ");
                                 }
 
@@ -459,7 +459,7 @@ public class RewarderUtils {
                             } else {
                                 rewardedAdmob = null;
                                 progressDialog.dismiss();
-                                Toasty.b(activity, "Aucune annonce disponible, veuillez ressayer plus tard").show();
+                                Toasty.error(activity, "Aucune annonce disponible, veuillez ressayer plus tard").show();
                                 showPointsDialog(activity);
                             }
 
@@ -573,7 +573,7 @@ public class RewarderUtils {
                     progressDialog.dismiss();
                     grantReward();
                     Log.d("REWARD_UTILS", "Rewarded video onInterstitialDismissed!");
-                    Toasty.h(activity.getApplicationContext(), "Vous avez gagné des points").show();
+                    Toasty.success(activity.getApplicationContext(), "Vous avez gagné des points").show();
 
                     showPointsDialog(activity);
                 }
@@ -593,7 +593,7 @@ public class RewarderUtils {
                 if (!watchToPlay && earnPoints) {
                     progressDialog.dismiss();
                     Log.d("REWARD_UTILS", "Rewarded video ad closed!");
-                    Toasty.h(activity.getApplicationContext(), "Vous avez gagné des points").show();
+                    Toasty.success(activity.getApplicationContext(), "Vous avez gagné des points").show();
 
                     showPointsDialog(activity);
                 }
@@ -661,7 +661,7 @@ public class RewarderUtils {
                         if (!watchToPlay && earnPoints) {
                             progressDialog.dismiss();
                             Log.d("REWARD_UTILS", "Rewarded video ad closed!");
-                            Toasty.h(activity.getApplicationContext(), "Vous avez gagné des points").show();
+                            Toasty.success(activity.getApplicationContext(), "Vous avez gagné des points").show();
 
                             showPointsDialog(activity);
                         }
@@ -732,7 +732,7 @@ public class RewarderUtils {
                     Log.e("REWARD_UTILS", "Rewarded video ad failed to load: " + error.getErrorMessage());
                     progressDialog.dismiss();
                     showPointsDialog(activity);
-                    Toasty.b(activity, "Aucune annonce disponible, veuillez ressayer plus tard").show();
+                    Toasty.error(activity, "Aucune annonce disponible, veuillez ressayer plus tard").show();
                 } else if (!earnPoints && watchToPlay) {
                     progressDialog.dismiss();
                     if (downloadRequested) {
@@ -785,7 +785,7 @@ public class RewarderUtils {
                 if (!watchToPlay && earnPoints) {
                     progressDialog.dismiss();
                     Log.d("REWARD_UTILS", "Rewarded video ad closed!");
-                    Toasty.h(activity.getApplicationContext(), "Vous avez gagné des points").show();
+                    Toasty.success(activity.getApplicationContext(), "Vous avez gagné des points").show();
 
                     showPointsDialog(activity);
                 }
