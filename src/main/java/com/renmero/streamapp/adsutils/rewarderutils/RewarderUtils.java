@@ -39,6 +39,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.htetznaing.lowcostvideo.LowCostVideo;
+import com.htetznaing.lowcostvideo.Model.XModel;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.mediation.IReward;
 import com.unity3d.mediation.IRewardedAdLoadListener;
@@ -259,22 +261,22 @@ public class RewarderUtils {
         progress.setTitle("En cours ...");
         progress.setMessage("Extraction de la vidéo en cours...");
         progress.show();
-        com.htetznaing.lowcostvideoo.a videoExtractor = new com.htetznaing.lowcostvideoo.a(activity);
-        videoExtractor.c(new com.htetznaing.lowcostvideoo.a.a_2() {
+        LowCostVideo videoExtractor = new LowCostVideo(activity);
+        videoExtractor.onFinish(new LowCostVideo.OnTaskCompleted() {
             @Override
-            public void b(ArrayList<com.htetznaing.lowcostvideoo.Model.a> list, boolean hasMultipleQualities) {
+            public void onTaskCompleted(ArrayList<XModel> list, boolean hasMultipleQualities) {
                 // With several qualities the user picks one by its label. With one quality the
                 // first entry is used directly.
                 if (hasMultipleQualities) {
                     CharSequence[] items = new CharSequence[list.size()];
                     for (int i = 0; i < list.size(); i++) {
-                        items[i] = list.get(i).b();
-                        Log.v("Source", list.get(i).c());
+                        items[i] = list.get(i).getQuality();
+                        Log.v("Source", list.get(i).getUrl());
                     }
                     AlertDialog.Builder dialog = new AlertDialog.Builder(activity)
                             .setTitle("Choose Quality!")
                             .setItems(items, (dialogInterface, i) -> {
-                                String url = list.get(i).c();
+                                String url = list.get(i).getUrl();
                                 if (downloadRequested) {
                                     // A download that fails to start shows an error toast. The return
                                     // still skips the player, so a failed download opens nothing.
@@ -305,7 +307,7 @@ public class RewarderUtils {
                 } else {
                     // This assumes at least one entry. An empty list throws
                     // IndexOutOfBoundsException here.
-                    String url = list.get(0).c();
+                    String url = list.get(0).getUrl();
                     Log.v("Source", url);
                     if (downloadRequested) {
                         try {
@@ -332,7 +334,7 @@ public class RewarderUtils {
 
 
             @Override
-            public void a() {
+            public void onError() {
                 progress.dismiss();
                 // A failed download only shows an error. A failed playback offers the embed player
                 // with the unresolved source URL instead.
@@ -360,7 +362,7 @@ public class RewarderUtils {
                         .show();
             }
         });
-        videoExtractor.b(source.getUrl());
+        videoExtractor.find(source.getUrl());
     }
 
 

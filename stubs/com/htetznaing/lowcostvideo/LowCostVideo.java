@@ -2,11 +2,13 @@
  * Stand-in for the video-link extractor library (not served here): fetches the page at a URL and finds the
  * direct .mp4 / .m3u8 links in it, with the quality label the page gives beside each.
  */
-package com.htetznaing.lowcostvideoo;
+package com.htetznaing.lowcostvideo;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.htetznaing.lowcostvideo.Model.XModel;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,18 +23,19 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Usage: new a(context), then c(listener), then b(url). The result always comes back on the main thread:
- * listener.b(links, links.size() > 1), or listener.a() when the page cannot be fetched or holds no link.
+ * Usage: new LowCostVideo(context), then onFinish(listener), then find(url). The result always comes back on the
+ * main thread: listener.onTaskCompleted(links, links.size() > 1), or listener.onError() when the page cannot be
+ * fetched or holds no link.
  */
-public class a {
+public class LowCostVideo {
 
     /** Receives the extraction result on the main thread. */
-    public interface a_2 {
+    public interface OnTaskCompleted {
         /** The links found, in page order; hasMultipleQualities is true when there is more than one. */
-        void b(ArrayList<com.htetznaing.lowcostvideoo.Model.a> links, boolean hasMultipleQualities);
+        void onTaskCompleted(ArrayList<XModel> links, boolean hasMultipleQualities);
 
         /** The page could not be fetched or holds no link. */
-        void a();
+        void onError();
     }
 
     /** An absolute http(s) URL of a .mp4 or .m3u8 file, with an optional query string. */
@@ -54,28 +57,28 @@ public class a {
     private static final int TIMEOUT_MS = 15_000;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private a_2 listener;
+    private OnTaskCompleted listener;
 
     /** The context is not needed by this stand-in; the constructor matches the callers. */
-    public a(Context context) {
+    public LowCostVideo(Context context) {
     }
 
     /** Sets the listener that receives the result. */
-    public void c(a_2 listener) {
+    public void onFinish(OnTaskCompleted listener) {
         this.listener = listener;
     }
 
     /** Starts extracting the direct links from url. */
-    public void b(String url) {
+    public void find(String url) {
         if (url != null && VIDEO_LINK.matcher(url.trim()).matches()) {
             String link = url.trim();
-            ArrayList<com.htetznaing.lowcostvideoo.Model.a> links = new ArrayList<>();
-            links.add(new com.htetznaing.lowcostvideoo.Model.a(labelFromLink(link), link));
+            ArrayList<XModel> links = new ArrayList<>();
+            links.add(new XModel(labelFromLink(link), link));
             deliver(links);
             return;
         }
         new Thread(() -> {
-            ArrayList<com.htetznaing.lowcostvideoo.Model.a> links;
+            ArrayList<XModel> links;
             try {
                 links = findLinks(fetch(url));
             } catch (IOException e) {
@@ -85,15 +88,15 @@ public class a {
         }, "video-link-extractor").start();
     }
 
-    private void deliver(ArrayList<com.htetznaing.lowcostvideoo.Model.a> links) {
+    private void deliver(ArrayList<XModel> links) {
         mainHandler.post(() -> {
             if (listener == null) {
                 return;
             }
             if (links.isEmpty()) {
-                listener.a();
+                listener.onError();
             } else {
-                listener.b(links, links.size() > 1);
+                listener.onTaskCompleted(links, links.size() > 1);
             }
         });
     }
@@ -121,7 +124,7 @@ public class a {
     }
 
     /** Every distinct direct video link in page, in page order, each with its label. */
-    static ArrayList<com.htetznaing.lowcostvideoo.Model.a> findLinks(String page) {
+    static ArrayList<XModel> findLinks(String page) {
         // Player settings written as JSON often escape slashes: https:\/\/host\/video.mp4
         String text = page.replace("\\/", "/");
         // link -> label the page gives (null while none found); keeps the order of first appearance
@@ -133,10 +136,10 @@ public class a {
                 found.put(link, labelNear(text, matcher.start(), matcher.end()));
             }
         }
-        ArrayList<com.htetznaing.lowcostvideoo.Model.a> links = new ArrayList<>();
+        ArrayList<XModel> links = new ArrayList<>();
         for (Map.Entry<String, String> entry : found.entrySet()) {
             String label = entry.getValue() != null ? entry.getValue() : labelFromLink(entry.getKey());
-            links.add(new com.htetznaing.lowcostvideoo.Model.a(label, entry.getKey()));
+            links.add(new XModel(label, entry.getKey()));
         }
         return links;
     }
