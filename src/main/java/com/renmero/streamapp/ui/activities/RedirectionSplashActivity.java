@@ -91,16 +91,16 @@ public class RedirectionSplashActivity extends AppCompatActivity {
      * setupBanners, which read these fields and config.
      */
     private void bindViews() {
-        redirectionAnimation = (LottieAnimationView) findViewById(R.id.lottie_animationView_redirection);
-        maintenanceAnimation = (LottieAnimationView) findViewById(R.id.lottie_animationView_maintenance);
-        unityBanner = (BannerAdView) findViewById(R.id.unity_banner);
-        telegramImage = (ImageView) findViewById(R.id.imageView_telegram);
+        redirectionAnimation = findViewById(R.id.lottie_animationView_redirection);
+        maintenanceAnimation = findViewById(R.id.lottie_animationView_maintenance);
+        unityBanner = findViewById(R.id.unity_banner);
+        telegramImage = findViewById(R.id.imageView_telegram);
 
         config = new AppConfig(getApplicationContext());
         progressDialog = new ProgressDialog(this);
-        downloadButton = (Button) findViewById(R.id.button_download);
-        headerText = (TextView) findViewById(R.id.textview_header);
-        bodyText = (TextView) findViewById(R.id.textview_body);
+        downloadButton = findViewById(R.id.button_download);
+        headerText = findViewById(R.id.textview_header);
+        bodyText = findViewById(R.id.textview_body);
 
     }
 
@@ -122,7 +122,7 @@ public class RedirectionSplashActivity extends AppCompatActivity {
      */
     public void loadAdmobBanner() {
         AppConfig config = new AppConfig(getApplicationContext());
-        LinearLayout linear_layout_ads = (LinearLayout) findViewById(R.id.linear_layout_ads);
+        LinearLayout linear_layout_ads = findViewById(R.id.linear_layout_ads);
         com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(config.getString("ADMIN_BANNER_ADMOB_ID"));
@@ -154,19 +154,19 @@ public class RedirectionSplashActivity extends AppCompatActivity {
             loadAdmobBanner();
         }
         if (config.getString("ADMIN_BANNER_TYPE").equals("FACEBOOK")) {
-            LinearLayout linear_layout_ads = (LinearLayout) findViewById(R.id.linear_layout_ads);
+            LinearLayout linear_layout_ads = findViewById(R.id.linear_layout_ads);
             linear_layout_ads.setVisibility(View.VISIBLE);
 
             loadFacebookBanner();
         }
         if (config.getString("ADMIN_BANNER_TYPE").equals("UNITY")) {
-            LinearLayout linear_layout_ads = (LinearLayout) findViewById(R.id.linear_layout_ads);
+            LinearLayout linear_layout_ads = findViewById(R.id.linear_layout_ads);
             linear_layout_ads.setVisibility(View.GONE);
             unityBanner.setVisibility(View.VISIBLE);
             loadUnityBanner();
         }
         if (config.getString("ADMIN_BANNER_TYPE").equals("FACEBOOK-UNITY")) {
-            LinearLayout linear_layout_ads = (LinearLayout) findViewById(R.id.linear_layout_ads);
+            LinearLayout linear_layout_ads = findViewById(R.id.linear_layout_ads);
 
             // Alternate between Unity and Facebook banners on each visit
             switch (config.getString("CURENT_BANNER")) {
@@ -194,7 +194,7 @@ public class RedirectionSplashActivity extends AppCompatActivity {
     public void loadFacebookBanner() {
         facebookBanner = new AdView(getApplicationContext(), config.getString("ADMIN_BANNER_FACEBOOK_ID"),
                 com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.linear_layout_ads);
+        LinearLayout adContainer = findViewById(R.id.linear_layout_ads);
         adContainer.addView(facebookBanner);
         facebookBanner.loadAd(facebookBanner.buildLoadAdConfig().withAdListener(new com.facebook.ads.AdListener() {
             @Override

@@ -142,17 +142,17 @@ public class SearchActivity extends AppCompatActivity {
         query = getIntent().getExtras().getString("query");
 
         // Setup Toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(query);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Find Views
-        loadingLayout = (LinearLayout) findViewById(R.id.linear_layout_load_search_activity);
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout_list_search_search);
-        tryAgainButton = (Button) findViewById(R.id.button_try_again);
-        emptyImage = (ImageView) findViewById(R.id.image_view_empty_list);
-        errorLayout = (LinearLayout) findViewById(R.id.linear_layout_layout_error);
+        loadingLayout = findViewById(R.id.linear_layout_load_search_activity);
+        swipeRefresh = findViewById(R.id.swipe_refresh_layout_list_search_search);
+        tryAgainButton = findViewById(R.id.button_try_again);
+        emptyImage = findViewById(R.id.image_view_empty_list);
+        errorLayout = findViewById(R.id.linear_layout_layout_error);
         recyclerView = findViewById(R.id.recycler_view_activity_search);
 
         // Setup RecyclerView
@@ -178,7 +178,7 @@ public class SearchActivity extends AppCompatActivity {
                     if (response.body().getChannels() != null) {
                         // Channels are appended, so callers clear the list before a new load.
                         for (int i = 0; i < response.body().getChannels().size(); i++) {
-                            channels.add((Channel) response.body().getChannels().get(i));
+                            channels.add(response.body().getChannels().get(i));
                         }
                     }
 
@@ -284,7 +284,7 @@ public class SearchActivity extends AppCompatActivity {
                     if (response.body().getPosters() != null) {
                         for (int i = 0; i < response.body().getPosters().size(); i++) {
                             // View type 1 marks a regular poster cell.
-                            posters.add(((Poster) response.body().getPosters().get(i)).setViewType(1));
+                            posters.add(response.body().getPosters().get(i).setViewType(1));
 
                             if (nativeAdsEnabled) {
                                 adCounter++;
@@ -353,7 +353,7 @@ public class SearchActivity extends AppCompatActivity {
      */
     public void loadAdmobBanner() {
         AppConfig config = new AppConfig(getApplicationContext());
-        LinearLayout linear_layout_ads = (LinearLayout) findViewById(R.id.linear_layout_ads);
+        LinearLayout linear_layout_ads = findViewById(R.id.linear_layout_ads);
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(config.getString("ADMIN_BANNER_ADMOB_ID"));
@@ -440,7 +440,7 @@ public class SearchActivity extends AppCompatActivity {
                 AppLovinSdkUtils.dpToPx(this, MaxAdFormat.BANNER.getAdaptiveSize(this).getHeight());
         maxBanner.setLayoutParams(new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, heightPx));
-        LinearLayout linear_layout_ads = (LinearLayout) findViewById(R.id.linear_layout_ads);
+        LinearLayout linear_layout_ads = findViewById(R.id.linear_layout_ads);
 
         linear_layout_ads.addView(maxBanner);
         maxBanner.loadAd();
@@ -460,7 +460,7 @@ public class SearchActivity extends AppCompatActivity {
         //Initialization
         IronSource.init(this, config.getString("ADMIN_BANNER_ADMOB_ID"), IronSource.AD_UNIT.BANNER);
         // banner
-        LinearLayout adsLayout = (LinearLayout) findViewById(R.id.linear_layout_ads);
+        LinearLayout adsLayout = findViewById(R.id.linear_layout_ads);
         IronSourceBannerLayout banner = IronSource.createBanner(this, ISBannerSize.BANNER);
         adsLayout.addView(banner);
 
