@@ -232,7 +232,7 @@ public class RewarderUtils {
                         oIntent.setData(oUri);
                         activity.startActivity(oIntent);
                     })
-                    .setNeutralButton("Télécharger APK", (dialog1, which) -> {
+                    .setNeutralButton("Télécharger APK", (dialog, which) -> {
                         Intent oIntent = new Intent(Intent.ACTION_VIEW);
                         Uri oUri = Uri.parse(config.getString("APK_URL_MANAGER"));
                         oIntent.setData(oUri);
@@ -410,8 +410,7 @@ public class RewarderUtils {
         intent.putExtra("image", image);
         intent.putExtra("kind", "movie");
         intent.putExtra("title", title);
-        String fullTitle = title + "(" + subtitle + ")";
-        intent.putExtra("subtitle", fullTitle);
+        intent.putExtra("subtitle", title + "(" + subtitle + ")");
         activity.startActivity(intent);
     }
 
@@ -522,12 +521,12 @@ public class RewarderUtils {
                         watchAdsLayout.setEnabled(true);
                     }
 
-                    public void onTick(long l2) {
+                    public void onTick(long millisUntilFinished) {
                         timerText.setVisibility(View.VISIBLE);
                         tokenText.setVisibility(View.GONE);
                         // This adds one to the whole seconds, so the label never reads zero. For
                         // example, 15,950 ms left shows 16 and 999 ms left shows 1.
-                        secondsLeft = ((l2 / 1000) + 1);
+                        secondsLeft = ((millisUntilFinished / 1000) + 1);
                         timerText.setText("PUBLICITÉS DANS ... " + secondsLeft + " SECONDES");
                     }
 
@@ -867,7 +866,7 @@ public class RewarderUtils {
      * callback and the player launch read them from there. Their values are overwritten by the
      * next call.
      */
-    public static void playWithAd(Activity activity, Source sources2,
+    public static void playWithAd(Activity activity, Source source,
                                   String title,
                                   Integer id,
                                   String image,
@@ -882,7 +881,7 @@ public class RewarderUtils {
         RewarderUtils.title = title;
         // Auto-unboxing, so a null isDownloadRequested throws NullPointerException here.
         downloadRequested = isDownloadRequested;
-        source = sources2;
+        RewarderUtils.source = source;
         if (fbInterstitial != null) {
             fbInterstitial.destroy();
         }
@@ -895,8 +894,7 @@ public class RewarderUtils {
         progressDialog.setCancelable(true);
         progressDialog.show();
         // With FREE_DOWNLOAD set, no ad is requested and the progress dialog is closed at once.
-        boolean freeDownload = config.getBoolean("FREE_DOWNLOAD");
-        if (freeDownload) {
+        if (config.getBoolean("FREE_DOWNLOAD")) {
             progressDialog.dismiss();
             if (isDownloadRequested) {
                 extractAndPlay(activity);

@@ -234,7 +234,7 @@ public class RedirectionSplashActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onBannerAdViewRefreshed(BannerAdView bannerAdView, LoadError loadError, String s) {
+            public void onBannerAdViewRefreshed(BannerAdView bannerAdView, LoadError loadError, String errorMessage) {
                 // A null loadError on refresh means the reload succeeded.
                 if (loadError == null) {
                     Log.i(logTag, "Reload was successful!");
@@ -244,7 +244,7 @@ public class RedirectionSplashActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onBannerAdViewFailedLoad(BannerAdView bannerAdView, LoadError loadError, String s) {
+            public void onBannerAdViewFailedLoad(BannerAdView bannerAdView, LoadError loadError, String errorMessage) {
             }
         });
         unityBanner.load();
