@@ -174,7 +174,7 @@ public class SearchActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<SearchResponse> call, Response<SearchResponse> response) {
                 if (response.isSuccessful()) {
-                    // 1. Process Channels
+                    // Process Channels
                     if (response.body().getChannels() != null) {
                         // Channels are appended, so callers clear the list before a new load.
                         for (int i = 0; i < response.body().getChannels().size(); i++) {
@@ -182,7 +182,7 @@ public class SearchActivity extends AppCompatActivity {
                         }
                     }
 
-                    // 2. Configure GridLayoutManager
+                    // Configure GridLayoutManager
                     if (channels.size() > 0) {
                         // View type 3 at index 0 is the header row. Span lookups in this branch
                         // treat position 0 as full width.
@@ -280,7 +280,7 @@ public class SearchActivity extends AppCompatActivity {
                         }
                     }
 
-                    // 3. Process Posters, inserting a native ad after every adInterval posters
+                    // Process Posters, inserting a native ad after every adInterval posters
                     if (response.body().getPosters() != null) {
                         for (int i = 0; i < response.body().getPosters().size(); i++) {
                             // View type 1 marks a regular poster cell.
@@ -302,7 +302,7 @@ public class SearchActivity extends AppCompatActivity {
                         }
                     }
 
-                    // 4. Update UI states
+                    // Update UI states
                     if (channels.size() == 0 && posters.size() == 0) {
                         errorLayout.setVisibility(View.GONE);
                         recyclerView.setVisibility(View.GONE);
@@ -318,7 +318,7 @@ public class SearchActivity extends AppCompatActivity {
                     emptyImage.setVisibility(View.GONE);
                 }
 
-                // 5. Final UI cleanup
+                // Final UI cleanup
                 swipeRefresh.setRefreshing(false);
                 loadingLayout.setVisibility(View.GONE);
                 // Set only after the response, because the span lookup chosen depends on whether a
